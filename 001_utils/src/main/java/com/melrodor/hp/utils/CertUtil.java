@@ -37,9 +37,7 @@ public class CertUtil {
       keystore.load(fs, storePassChar);
       // getCertificate returns null when the alias is not in the store, so callers get null rather
       // than an exception.
-      java.security.cert.Certificate localCertificate = keystore
-          .getCertificate(alias);
-      return localCertificate;
+      return keystore.getCertificate(alias);
     } catch (Exception e) {
       throw e;
     } finally {
@@ -68,9 +66,7 @@ public class CertUtil {
       char[] keyPassChar = keyPass.toCharArray();
       // getKey returns null for an unknown alias, and an entry holding a non-private key makes
       // this cast throw ClassCastException.
-      PrivateKey localPrivateKey = (PrivateKey) keystore.getKey(alias,
-          keyPassChar);
-      return localPrivateKey;
+      return (PrivateKey) keystore.getKey(alias, keyPassChar);
     } catch (Exception e) {
       throw e;
     } finally {
@@ -91,8 +87,7 @@ public class CertUtil {
     FileInputStream certStream = new FileInputStream(certAddress);
     try {
       // Only the first certificate in the file is read; any that follow are ignored.
-      Certificate cac = cf.generateCertificate(certStream);
-      return cac;
+      return cf.generateCertificate(certStream);
     } finally {
       certStream.close();
     }
