@@ -38,8 +38,6 @@ public class CertUtil {
       // getCertificate returns null when the alias is not in the store, so callers get null rather
       // than an exception.
       return keystore.getCertificate(alias);
-    } catch (Exception e) {
-      throw e;
     } finally {
       fs.close();
     }
@@ -67,8 +65,6 @@ public class CertUtil {
       // getKey returns null for an unknown alias, and an entry holding a non-private key makes
       // this cast throw ClassCastException.
       return (PrivateKey) keystore.getKey(alias, keyPassChar);
-    } catch (Exception e) {
-      throw e;
     } finally {
       fs.close();
     }
